@@ -3,7 +3,6 @@ package com.cyrelio.ky_sdk.notification;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
-import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -43,10 +42,9 @@ public class GameNotification {
 		contentView.setImageViewBitmap(
 				MResource.getIdByName(context, "id", "image"), bitIcon);
 		contentView.setTextViewText(
-				MResource.getIdByName(context, "id", "text"), "图标上的红色数字表示手机中联系人的数量");
+				MResource.getIdByName(context, "id", "text"), content);
 
-		n.contentView = contentView;
-
+		n.icon = context.getApplicationInfo().icon;
 		n.tickerText = tickerText;
 		n.when = System.currentTimeMillis();
 		// Tapping the notification clears it.
@@ -60,10 +58,7 @@ public class GameNotification {
 			// notification, not an activity.
 			intent.setFlags(Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED
 					| Intent.FLAG_ACTIVITY_NEW_TASK);
-			ComponentName cn = new ComponentName(
-					"com.example.myIsInstallationInvoke",
-					"com.example.myIsInstallationInvoke.MyActivity");
-			intent.setComponent(cn);
+			intent.setPackage(context.getPackageName());
 		} else if (type == 2 && url != null) {// 跳转网页
 			Uri uri = Uri.parse(url);
 			intent = new Intent(Intent.ACTION_VIEW, uri);
@@ -73,9 +68,11 @@ public class GameNotification {
 		if (intent == null) {
 			return;
 		}
-		PendingIntent pi = PendingIntent.getActivity(context, 0, intent, 0);
+		PendingIntent pi = PendingIntent.getActivity(context, 0, intent,
+				PendingIntent.FLAG_IMMUTABLE);
 
 		n.setLatestEventInfo(context, title, content, pi);
+		n.contentView = contentView;
 		n.defaults = Notification.DEFAULT_SOUND;
 
 		// The fixed id 1 makes each call replace the notification already shown, rather than add

@@ -40,6 +40,7 @@ public class GameNotificationTest {
 	public void typeOneLaunchesTheApp() throws Exception {
 		Notification n = post(1, null);
 		assertEquals("ticker", n.tickerText);
+		assertEquals(R.drawable.ic_launcher, n.icon);
 		assertTrue((n.flags & Notification.FLAG_AUTO_CANCEL) != 0);
 		assertEquals(R.layout.notification, n.contentView.getLayoutId());
 		View view = n.contentView.apply(app, new FrameLayout(app));
@@ -48,8 +49,7 @@ public class GameNotificationTest {
 
 		n.contentIntent.send();
 		Intent started = shadowOf(app).getNextStartedActivity();
-		assertEquals("com.example.myIsInstallationInvoke/.MyActivity",
-				started.getComponent().flattenToShortString());
+		assertEquals(app.getPackageName(), started.getPackage());
 		assertTrue((started.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
 	}
 
